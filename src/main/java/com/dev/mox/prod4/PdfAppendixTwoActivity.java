@@ -1,0 +1,53 @@
+package com.dev.mox.prod4;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Shows appendix two from y2.pdf, opened only once the interstitial listener fires.
+ */
+public class PdfAppendixTwoActivity extends AppCompatActivity {
+    private AdView adView;
+    InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_y2);
+        adView = (AdView) findViewById(R.id.adView);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .d();
+        adView.loadAd(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.inte));
+        interstitialAd.loadAd(adRequest);
+        adView.loadAd(adRequest);
+        // The PDF is loaded only from this callback, so if it never fires, nothing is shown.
+        interstitialAd.setAdListener(new AdListener() {
+            // listener callback: shows the interstitial if loaded, then opens the PDF
+            @Override
+            public void k() {
+                showInterstitialAd();
+            }
+        });
+    }
+
+    /**
+     * Shows the interstitial only if it reports ready, then always loads y2.pdf.
+     */
+    private void showInterstitialAd() {
+        if (interstitialAd.a()) {
+            interstitialAd.g();
+        }
+        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView.fromAsset("y2.pdf").f();
+    }
+
+
+}
