@@ -223,25 +223,28 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity{
         // These checks run one after another rather than as else-if. Item IDs are distinct, so at
         // most one branch acts.
         if (item.getItemId() == R.id.action_j1) {
-            startActivity(new Intent(this,b1.class));
+            startActivity(new Intent(this,PdfSectionOneActivity.class));
         }
         if (item.getItemId() == R.id.action_j2) {
-            startActivity(new Intent(this,b2.class));
+            startActivity(new Intent(this,PdfSectionTwoActivity.class));
         }
         if (item.getItemId() == R.id.action_j3) {
-            startActivity(new Intent(this,b3.class));
+            startActivity(new Intent(this,PdfSectionThreeActivity.class));
         }
         if (item.getItemId() == R.id.action_j4) {
-            startActivity(new Intent(this,b4.class));
+            startActivity(new Intent(this,PdfSectionFourActivity.class));
         }
         if (item.getItemId() == R.id.action_j5) {
-            startActivity(new Intent(this,b5.class));
+            startActivity(new Intent(this,PdfSectionFiveActivity.class));
         }
         if (item.getItemId() == R.id.action_j6) {
-            startActivity(new Intent(this,b6.class));
+            startActivity(new Intent(this,PdfSectionSixActivity.class));
         }
         if (item.getItemId() == R.id.action_j7) {
-            startActivity(new Intent(this,b7.class));
+            startActivity(new Intent(this,PdfSectionSevenActivity.class));
+        }
+        if (item.getItemId() == R.id.action_j8) {
+            startActivity(new Intent(this,PdfSectionEightActivity.class));
         }
         if (item.getItemId() == R.id.action_info) {
             startActivity(new Intent(this,info.class));

@@ -22,7 +22,7 @@ public class PdfAppendixTwoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_y2);
         adView = (AdView) findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         adView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.inte));
@@ -43,10 +43,10 @@ public class PdfAppendixTwoActivity extends AppCompatActivity {
      */
     private void showInterstitialAd() {
         if (interstitialAd.a()) {
-            interstitialAd.g();
+            interstitialAd.show();
         }
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
-        pdfView.fromAsset("y2.pdf").f();
+        pdfView.fromAsset("y2.pdf").load();
     }
 
 

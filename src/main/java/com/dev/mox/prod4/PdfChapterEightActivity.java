@@ -18,11 +18,11 @@ public class PdfChapterEightActivity extends AppCompatActivity {
         setContentView(R.layout.activity_c8);
         adView = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         adView.loadAd(adRequest);
 
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
         // The asset name must match a file in the assets folder.
-        pdfView.fromAsset("k8.pdf").f();
+        pdfView.fromAsset("k8.pdf").load();
     }
 }

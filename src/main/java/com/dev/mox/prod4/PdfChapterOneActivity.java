@@ -21,7 +21,7 @@ public class PdfChapterOneActivity extends AppCompatActivity {
         setContentView(R.layout.activity_c1);
         adView = (AdView)findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         adView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.inte));
@@ -41,10 +41,10 @@ public class PdfChapterOneActivity extends AppCompatActivity {
      */
     private void showInterstitialAd(){
         if (interstitialAd.a()) {
-            interstitialAd.g();
+            interstitialAd.show();
         }
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
-        pdfView.fromAsset("k1.pdf").f();
+        pdfView.fromAsset("k1.pdf").load();
     }
 
 

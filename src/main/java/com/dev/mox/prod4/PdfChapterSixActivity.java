@@ -18,11 +18,11 @@ public class PdfChapterSixActivity extends AppCompatActivity {
         setContentView(R.layout.activity_c6);
         adView = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         adView.loadAd(adRequest);
 
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
         // The asset name must match a file in the assets folder.
-        pdfView.fromAsset("k6.pdf").f();
+        pdfView.fromAsset("k6.pdf").load();
     }
 }

@@ -21,7 +21,7 @@ public class PdfSectionFiveActivity extends AppCompatActivity {
         setContentView(R.layout.activity_b5);
         adView = (AdView)findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         adView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.inte));
@@ -42,10 +42,10 @@ public class PdfSectionFiveActivity extends AppCompatActivity {
      */
     private void showInterstitialAd(){
         if (interstitialAd.a()) {
-            interstitialAd.g();
+            interstitialAd.show();
         }
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
-        pdfView.fromAsset("b5.pdf").f();
+        pdfView.fromAsset("b5.pdf").load();
     }
 
 

@@ -18,11 +18,11 @@ public class PdfSectionFourActivity extends AppCompatActivity {
         setContentView(R.layout.activity_b4);
         adView = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         adView.loadAd(adRequest);
 
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
         // The asset name must match a file in the assets folder.
-        pdfView.fromAsset("b4.pdf").f();
+        pdfView.fromAsset("b4.pdf").load();
     }
 }

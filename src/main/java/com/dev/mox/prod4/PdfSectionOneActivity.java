@@ -19,11 +19,11 @@ public class PdfSectionOneActivity extends AppCompatActivity {
         setContentView(R.layout.activity_b1);
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         adView.loadAd(adRequest);
 
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
         // The asset name must match a file in the assets folder.
-        pdfView.fromAsset("b1.pdf").f();
+        pdfView.fromAsset("b1.pdf").load();
     }
 }

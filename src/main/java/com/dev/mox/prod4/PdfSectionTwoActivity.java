@@ -22,7 +22,7 @@ public class PdfSectionTwoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_b2);
         adView = (AdView) findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         adView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.inte));
@@ -45,10 +45,10 @@ public class PdfSectionTwoActivity extends AppCompatActivity {
      */
     private void showInterstitialAd() {
         if (interstitialAd.a()) {
-            interstitialAd.g();
+            interstitialAd.show();
         }
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
-        pdfView.fromAsset("b2.pdf").f();
+        pdfView.fromAsset("b2.pdf").load();
     }
 
 

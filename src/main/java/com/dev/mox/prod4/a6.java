@@ -22,7 +22,7 @@ public class a6 extends android.support.v7.app.AppCompatActivity{
         // The asset loads immediately in onCreate. This screen requests no interstitial.
         final com.github.barteksc.pdfviewer.PDFView pdfView = (PDFView)findViewById(R.id.pdfView);
 
-        pdfView.fromAsset("y6.pdf")
+        pdfView.fromAsset("a6.pdf")
                 .load();
     }
     }

@@ -73,12 +73,12 @@ public class add extends AppCompatActivity {
         setContentView(R.layout.activity_add);
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         adView.loadAd(adRequest);
         Toast.makeText(this, "CLICK EACH TO VIEW MORE DETAILS", Toast.LENGTH_LONG).show();
-        // ChapterListAdapter is passed the three parallel arrays; rows are matched by index across
+        // TitleDescImageAdapter is passed the three parallel arrays; rows are matched by index across
         // them.
-        ChapterListAdapter adapter = new ChapterListAdapter(this, titles, descriptions, icons);
+        TitleDescImageAdapter adapter = new TitleDescImageAdapter(this, titles, descriptions, icons);
         listView = (ListView) findViewById(R.id.listView);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

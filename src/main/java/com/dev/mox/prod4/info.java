@@ -18,11 +18,11 @@ public class info extends AppCompatActivity {
         setContentView(R.layout.activity_info);
         adView = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         adView.loadAd(adRequest);
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
         // The asset name must match a file in the assets folder.
-        pdfView.fromAsset("info.pdf").f();
+        pdfView.fromAsset("info.pdf").load();
 
     }
 }

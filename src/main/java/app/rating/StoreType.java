@@ -1,0 +1,8 @@
+package app.rating;
+
+/**
+ * Store that the positive button opens.
+ */
+public enum StoreType {
+    GOOGLEPLAY
+}

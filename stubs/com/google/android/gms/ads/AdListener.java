@@ -1,0 +1,8 @@
+// Stand-in for Google's mobile ads listener (com.google.android.gms.ads.AdListener): k() is the
+// callback that InterstitialAd runs once its ad has loaded.
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void k() {
+    }
+}
