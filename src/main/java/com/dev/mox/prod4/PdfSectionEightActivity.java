@@ -27,11 +27,15 @@ public class PdfSectionEightActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.inte));
         interstitialAd.loadAd(adRequest);
         adView.loadAd(adRequest);
-        // The PDF is loaded only from this callback, so if it never fires, nothing is shown.
+        // The PDF is loaded from this listener, once the ad loads or fails to load.
         interstitialAd.setAdListener(new AdListener() {
-            // listener callback: shows the interstitial if loaded, then opens the PDF
+            // listener callbacks: show the interstitial if loaded, then open the PDF
             @Override
             public void k() {
+                showInterstitialAd();
+            }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 showInterstitialAd();
             }
         });

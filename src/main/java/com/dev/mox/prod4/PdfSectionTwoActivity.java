@@ -29,12 +29,15 @@ public class PdfSectionTwoActivity extends AppCompatActivity {
         // The same request object is reused for the interstitial and for both banner loads.
         interstitialAd.loadAd(adRequest);
         adView.loadAd(adRequest);
-        // The PDF is loaded only from this callback, so if the listener never fires, the page
-        // stays empty.
+        // The PDF is loaded from this listener, once the ad loads or fails to load.
         interstitialAd.setAdListener(new AdListener() {
-            // listener callback: shows the interstitial if loaded, then opens the PDF
+            // listener callbacks: show the interstitial if loaded, then open the PDF
             @Override
             public void k() {
+                showInterstitialAd();
+            }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 showInterstitialAd();
             }
         });

@@ -26,11 +26,14 @@ public class a1 extends android.support.v7.app.AppCompatActivity{
             interstitial.setAdUnitId(getString(R.string.inte));
             interstitial.loadAd(adRequest);
             adView.loadAd(adRequest);
-            // openPdf is called only from this listener's k(), so the PDF loads only after that
-            // callback runs.
+            // openPdf is called from this listener's k() once the ad loads, or from onAdFailedToLoad.
             interstitial.setAdListener(new AdListener() {
                 @Override
                 public void k() {
+                    openPdf();
+                }
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
                     openPdf();
                 }
             });

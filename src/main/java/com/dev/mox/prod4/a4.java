@@ -29,11 +29,14 @@ public class a4 extends android.support.v7.app.AppCompatActivity{
         interstitial.setAdUnitId(getString(R.string.inte));
         interstitial.loadAd(adRequest);
         adView.loadAd(adRequest);
-        // The PDF is loaded only through openPdf, which this listener's k() calls. Until then the
-        // view stays empty.
+        // The PDF is loaded through openPdf, which this listener calls once the ad loads or fails.
         interstitial.setAdListener(new AdListener() {
             @Override
             public void k() {
+                openPdf();
+            }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 openPdf();
             }
         });

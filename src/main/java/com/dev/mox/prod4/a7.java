@@ -27,10 +27,14 @@ public class a7 extends android.support.v7.app.AppCompatActivity{
         interstitial.setAdUnitId(getString(R.string.inte));
         interstitial.loadAd(adRequest);
         adView.loadAd(adRequest);
-        // openPdf runs only from this listener's k(), so the PDF appears only after that callback.
+        // openPdf runs from this listener once the ad loads (k()) or fails to load.
         interstitial.setAdListener(new AdListener() {
             @Override
             public void k() {
+                openPdf();
+            }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 openPdf();
             }
         });

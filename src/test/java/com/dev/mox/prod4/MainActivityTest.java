@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -45,6 +47,10 @@ public class MainActivityTest {
         assertEquals("showing a6.pdf (545 bytes)", shownPdf());
         // a1 loads its PDF only from the interstitial's callback.
         assertEquals(a1.class, tapRow(main, 0).getClass());
+        assertEquals("showing a1.pdf (545 bytes)", shownPdf());
+        // Offline the interstitial fails to load, and a1 still shows its PDF.
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tapRow(main, 0);
         assertEquals("showing a1.pdf (545 bytes)", shownPdf());
     }
 

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -25,8 +27,8 @@ import java.util.List;
 /**
  * The app's host here: starts MainActivity in Robolectric and prints what each screen shows. The
  * steps in -Dsteps="..." then act as a user: a number taps that row, an item id such as action_j8
- * picks that menu item, neutral, negative or positive presses that rate dialog button, and launch
- * starts the app again. Its name keeps it out of the test command.
+ * picks that menu item, neutral, negative or positive presses that rate dialog button, launch
+ * starts the app again and offline takes the network away. Its name keeps it out of the test command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -43,6 +45,9 @@ public class Start {
             System.out.println("> " + step);
             if (step.equals("launch")) {
                 launch();
+                continue;
+            } else if (step.equals("offline")) {
+                shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
                 continue;
             } else if (step.matches("\\d+")) {
                 ListView list = screen.findViewById(R.id.listView);
