@@ -45,7 +45,7 @@ public class MainActivityTest {
     public void topicRowsShowTheirPdf() throws Exception {
         assertEquals(a6.class, tapRow(main, 5).getClass());
         assertEquals("showing a6.pdf (545 bytes)", shownPdf());
-        // a1 loads its PDF only from the interstitial's callback.
+        // a1 loads its PDF only from the interstitial's listener.
         assertEquals(a1.class, tapRow(main, 0).getClass());
         assertEquals("showing a1.pdf (545 bytes)", shownPdf());
         // Offline the interstitial fails to load, and a1 still shows its PDF.

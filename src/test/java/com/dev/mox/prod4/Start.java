@@ -28,7 +28,8 @@ import java.util.List;
  * The app's host here: starts MainActivity in Robolectric and prints what each screen shows. The
  * steps in -Dsteps="..." then act as a user: a number taps that row, an item id such as action_j8
  * picks that menu item, neutral, negative or positive presses that rate dialog button, launch
- * starts the app again and offline takes the network away. Its name keeps it out of the test command.
+ * starts the app again and offline takes the network away. Its name keeps it out of the test
+ * command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
