@@ -1,7 +1,7 @@
 // Stand-in for Google's mobile ads interstitial (com.google.android.gms.ads.InterstitialAd): an ad
-// service that is not rebuilt here. loadAd ends as a loaded ad would: it posts the listener's k() to
-// the main thread, after which a() reports the ad loaded. With no connected network it posts
-// onAdFailedToLoad instead, and a() stays false. show() shows nothing.
+// service that is not rebuilt here. loadAd ends as a loaded ad would: it posts the listener's
+// onAdLoaded() to the main thread, after which isLoaded() reports the ad loaded. With no connected
+// network it posts onAdFailedToLoad instead, and isLoaded() stays false. show() shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public class InterstitialAd {
             public void run() {
                 loaded = online;
                 if (listener != null && online) {
-                    listener.k();
+                    listener.onAdLoaded();
                 } else if (listener != null) {
                     listener.onAdFailedToLoad(2); // a network error
                 }
@@ -43,7 +43,7 @@ public class InterstitialAd {
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 

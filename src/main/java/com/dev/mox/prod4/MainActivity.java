@@ -162,7 +162,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity{
             adView.loadAd(adRequest);
             interstitial.setAdListener(new AdListener() {
                 @Override
-                public void k() {
+                public void onAdLoaded() {
                     interstitial.show();
                 }
             });
@@ -206,7 +206,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity{
             adView.loadAd(adRequest);
             interstitial.setAdListener(new AdListener() {
                 @Override
-                public void k() {
+                public void onAdLoaded() {
                     interstitial.show();
                 }
             });

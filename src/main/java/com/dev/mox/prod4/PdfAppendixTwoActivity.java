@@ -32,7 +32,7 @@ public class PdfAppendixTwoActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             // listener callbacks: show the interstitial if loaded, then open the PDF
             @Override
-            public void k() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
             @Override
@@ -46,7 +46,7 @@ public class PdfAppendixTwoActivity extends AppCompatActivity {
      * Shows the interstitial only if it reports ready, then always loads y2.pdf.
      */
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);

@@ -31,7 +31,7 @@ public class PdfChapterOneActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             // listener callbacks: show the interstitial if loaded, then open the PDF
             @Override
-            public void k() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
             @Override
@@ -44,7 +44,7 @@ public class PdfChapterOneActivity extends AppCompatActivity {
      * Shows the interstitial only if it reports ready, then always loads k1.pdf.
      */
     private void showInterstitialAd(){
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);

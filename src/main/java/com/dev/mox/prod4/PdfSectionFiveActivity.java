@@ -31,7 +31,7 @@ public class PdfSectionFiveActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             // listener callbacks: show the interstitial if loaded, then open the PDF
             @Override
-            public void k() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
             @Override
@@ -45,7 +45,7 @@ public class PdfSectionFiveActivity extends AppCompatActivity {
      * Shows the interstitial only if it reports ready, then always loads b5.pdf.
      */
     private void showInterstitialAd(){
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);

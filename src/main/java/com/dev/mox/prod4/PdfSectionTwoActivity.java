@@ -33,7 +33,7 @@ public class PdfSectionTwoActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             // listener callbacks: show the interstitial if loaded, then open the PDF
             @Override
-            public void k() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
             @Override
@@ -47,7 +47,7 @@ public class PdfSectionTwoActivity extends AppCompatActivity {
      * Shows the interstitial only if it reports ready, then always loads the PDF.
      */
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);

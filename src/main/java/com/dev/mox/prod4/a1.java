@@ -26,10 +26,11 @@ public class a1 extends android.support.v7.app.AppCompatActivity{
             interstitial.setAdUnitId(getString(R.string.inte));
             interstitial.loadAd(adRequest);
             adView.loadAd(adRequest);
-            // openPdf is called from this listener's k() once the ad loads, or from onAdFailedToLoad.
+            // openPdf is called from this listener's onAdLoaded() once the ad loads, or from
+            // onAdFailedToLoad.
             interstitial.setAdListener(new AdListener() {
                 @Override
-                public void k() {
+                public void onAdLoaded() {
                     openPdf();
                 }
                 @Override
@@ -39,8 +40,8 @@ public class a1 extends android.support.v7.app.AppCompatActivity{
             });
         }
     private void openPdf() {
-        // show runs only when a() returns true. The PDF loads either way.
-        if (interstitial.a()) {
+        // show runs only when isLoaded() returns true. The PDF loads either way.
+        if (interstitial.isLoaded()) {
             interstitial.show();
         }
         final com.github.barteksc.pdfviewer.PDFView pdfView = (PDFView)findViewById(R.id.pdfView);

@@ -32,7 +32,7 @@ public class a4 extends android.support.v7.app.AppCompatActivity{
         // The PDF is loaded through openPdf, which this listener calls once the ad loads or fails.
         interstitial.setAdListener(new AdListener() {
             @Override
-            public void k() {
+            public void onAdLoaded() {
                 openPdf();
             }
             @Override
@@ -42,8 +42,8 @@ public class a4 extends android.support.v7.app.AppCompatActivity{
         });
     }
     private void openPdf() {
-        // The interstitial is shown only when a() is true. The asset loads regardless.
-        if (interstitial.a()) {
+        // The interstitial is shown only when isLoaded() is true. The asset loads regardless.
+        if (interstitial.isLoaded()) {
             interstitial.show();
         }
         final com.github.barteksc.pdfviewer.PDFView pdfView = (PDFView)findViewById(R.id.pdfView);

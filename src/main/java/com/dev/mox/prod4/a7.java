@@ -27,10 +27,10 @@ public class a7 extends android.support.v7.app.AppCompatActivity{
         interstitial.setAdUnitId(getString(R.string.inte));
         interstitial.loadAd(adRequest);
         adView.loadAd(adRequest);
-        // openPdf runs from this listener once the ad loads (k()) or fails to load.
+        // openPdf runs from this listener once the ad loads (onAdLoaded()) or fails to load.
         interstitial.setAdListener(new AdListener() {
             @Override
-            public void k() {
+            public void onAdLoaded() {
                 openPdf();
             }
             @Override
@@ -40,8 +40,8 @@ public class a7 extends android.support.v7.app.AppCompatActivity{
         });
     }
     private void openPdf() {
-        // show is called only when a() returns true. The PDF loads in either case.
-        if (interstitial.a()) {
+        // show is called only when isLoaded() returns true. The PDF loads in either case.
+        if (interstitial.isLoaded()) {
             interstitial.show();
         }
         final com.github.barteksc.pdfviewer.PDFView pdfView = (PDFView)findViewById(R.id.pdfView);
