@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -54,7 +55,7 @@ public class Start {
                 ListView list = screen.findViewById(R.id.listView);
                 list.performItemClick(null, Integer.parseInt(step), 0);
             } else if (BUTTONS.contains(step) && ShadowAlertDialog.getLatestAlertDialog() != null) {
-                ShadowAlertDialog.getLatestAlertDialog().getButton(BUTTONS.indexOf(step) - 3).performClick();
+                ShadowAlertDialog.getLatestAlertDialog().getButton(BUTTONS.indexOf(step) + DialogInterface.BUTTON_NEUTRAL).performClick();
             } else {
                 shadowOf(screen).clickMenuItem(screen.getResources().getIdentifier(step, "id", screen.getPackageName()));
             }
@@ -68,7 +69,7 @@ public class Start {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("dialog: " + shadowOf(dialog).getTitle() + " | " + shadowOf(dialog).getMessage());
-            for (int which = -1; which >= -3; which--) {
+            for (int which = DialogInterface.BUTTON_POSITIVE; which >= DialogInterface.BUTTON_NEUTRAL; which--) {
                 System.out.println("  [" + dialog.getButton(which).getText() + "]");
             }
         }
